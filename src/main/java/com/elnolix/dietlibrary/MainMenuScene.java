@@ -70,7 +70,7 @@ public class MainMenuScene extends CCScene {
 		CCDirector.sharedDirector().replaceScene(scene);
 	}	
 	public void WaterDietCallback(Object sender) {
-		Intent intent = new Intent("android.intent.action.VIEW"); 
+		Intent intent = new Intent(Intent.ACTION_VIEW); 
 		intent.setData(Uri.parse("market://details?id=com.elnolix.waterdiet")); 
 		CCDirector.sharedDirector().getActivity().startActivity(intent); 
 	}	

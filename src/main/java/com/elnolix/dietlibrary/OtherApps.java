@@ -86,7 +86,7 @@ public class OtherApps extends CCScene {
 	}
 	public void StartCallback(Object sender) {
 		CCNode n = (CCNode) sender;
-		Intent intent = new Intent("android.intent.action.VIEW"); 
+		Intent intent = new Intent(Intent.ACTION_VIEW); 
 		String st = "market://details?id="+ otherdietslist[n.getTag()]; 
 		intent.setData(Uri.parse(st.substring(0, st.lastIndexOf(".")))); 
 		CCDirector.sharedDirector().getActivity().startActivity(intent); 
