@@ -39,10 +39,10 @@ public class MainMenuScene extends CCScene {
         
         // The callback is passed by method name and found at run time, so renaming StartCallback
         // or AboutCallback breaks the button without a compile error.
-        CCMenuItemSprite item1 = org.cocos2d.menus.CCMenuItemSprite.item(
+        CCMenuItemSprite item1 = CCMenuItemSprite.item(
 				btnDiet, btnDiet, this, "StartCallback");
         
-		CCMenuItemSprite item2 = org.cocos2d.menus.CCMenuItemSprite.item(
+		CCMenuItemSprite item2 = CCMenuItemSprite.item(
 				btnotherdiet, btnotherdiet, this, "AboutCallback");
         
 		

@@ -22,8 +22,7 @@ public class globals {
 		CCTextureCache.sharedTextureCache().removeAllTextures();
 		Resources res = CCDirector.sharedDirector().getActivity().getResources();
 		BitmapDrawable bm = (BitmapDrawable)res.getDrawable(resourceID);       
-		CCSprite  spt = CCSprite.sprite(bm.getBitmap(),null);
-		return spt;
+		return CCSprite.sprite(bm.getBitmap(),null);
 	}	
 	
 	public static float scaleX(){
