@@ -23,14 +23,14 @@ public class OtherApps extends CCScene {
 	String [] otherdietslist;
 	int otherDietsNums;
 	protected OtherApps() {
-		CGSize winSize1 = CCDirector.sharedDirector().displaySize();
+		CGSize winSize = CCDirector.sharedDirector().displaySize();
 		
 		CCSprite bg  = CCSprite.sprite("bg.png");
 		
 		bg.setScaleX(globals.scaleX());
 		bg.setScaleY(globals.scaleY());
 		
-		bg.setPosition(CGPoint.ccp(winSize1.width*0.5f, winSize1.height*0.5f));
+		bg.setPosition(CGPoint.ccp(winSize.width*0.5f, winSize.height*0.5f));
 		addChild(bg);	
 		
 		AssetManager assetManager = CCDirector.sharedDirector().getActivity().getAssets();
@@ -68,7 +68,7 @@ public class OtherApps extends CCScene {
 				
 				CCMenuItemImage item = CCMenuItemImage.item(
 						st, st, this, "StartCallback");
-				item.setPosition(CGPoint.ccp(winSize1.width*0.5f, winSize1.height*0.82f-btnYpos*60));
+				item.setPosition(CGPoint.ccp(winSize.width*0.5f, winSize.height*0.82f-btnYpos*60));
 				// The tag is the index into the full file list, not the button's position, so
 				// StartCallback still finds the right file after a skip.
 				item.setTag(i);
@@ -77,11 +77,11 @@ public class OtherApps extends CCScene {
 			
 		 }
 	
-		CCMenuItemImage item10 = CCMenuItemImage.item(
+		CCMenuItemImage backItem = CCMenuItemImage.item(
 				"btn_back.png", "btn_back.png", this, "BackCallback");
 	
-		item10.setPosition(CGPoint.ccp(winSize1.width*0.5f, winSize1.height*0.87f));
-		menu.addChild(item10);
+		backItem.setPosition(CGPoint.ccp(winSize.width*0.5f, winSize.height*0.87f));
+		menu.addChild(backItem);
 		
 	}
 	public void StartCallback(Object sender) {

@@ -20,12 +20,12 @@ public class TopicDetailsScene extends CCScene {
 	 * "details/d3.png".
 	 */
 	protected TopicDetailsScene(int detailsNum) {
-		CGSize winSize1 = CCDirector.sharedDirector().displaySize();
+		CGSize winSize = CCDirector.sharedDirector().displaySize();
 		CCSprite bg  = CCSprite.sprite("bg.png");
 		bg.setScaleX(globals.scaleX());
 		bg.setScaleY(globals.scaleY());
 		
-		bg.setPosition(CGPoint.ccp(winSize1.width*0.5f, winSize1.height*0.5f));
+		bg.setPosition(CGPoint.ccp(winSize.width*0.5f, winSize.height*0.5f));
 		addChild(bg);	
 		
 		AssetManager assetManager = CCDirector.sharedDirector().getActivity().getAssets();
@@ -44,7 +44,7 @@ public class TopicDetailsScene extends CCScene {
 		// With the anchor at top centre, the image hangs down from 85% of the height, so a taller
 		// image grows downward.
 		sptDetails.setAnchorPoint(0.5f, 1.0f);
-		sptDetails.setPosition(CGPoint.ccp(winSize1.width*0.5f, winSize1.height*0.85f));
+		sptDetails.setPosition(CGPoint.ccp(winSize.width*0.5f, winSize.height*0.85f));
 		
 		
 		addChild(sptDetails);	
@@ -58,11 +58,11 @@ public class TopicDetailsScene extends CCScene {
 		addChild(menu);		
 		
 	
-		CCMenuItemImage item10 = CCMenuItemImage.item(
+		CCMenuItemImage backItem = CCMenuItemImage.item(
 				"btn_back.png", "btn_back.png", this, "BackCallback");
 	
-		item10.setPosition(CGPoint.ccp(winSize1.width*0.5f, winSize1.height*0.87f));
-		menu.addChild(item10);
+		backItem.setPosition(CGPoint.ccp(winSize.width*0.5f, winSize.height*0.87f));
+		menu.addChild(backItem);
 		
 	}
 	

@@ -63,10 +63,10 @@ public class TopicSelectScene extends CCScene {
 			
 		 }	
 	
-		CCMenuItemImage item10 = CCMenuItemImage.item(
+		CCMenuItemImage backItem = CCMenuItemImage.item(
 				"btn_back.png", "btn_back.png", this, "BackCallback");
-		item10.setPosition(CGPoint.ccp(winSize.width*0.5f, winSize.height*0.87f));
-		menu.addChild(item10);
+		backItem.setPosition(CGPoint.ccp(winSize.width*0.5f, winSize.height*0.87f));
+		menu.addChild(backItem);
 	}
 	
 	
